@@ -73,9 +73,9 @@ public abstract class BasicSCRMixin extends class_3887<class_742, class_591<clas
         try {
             // Only the namespace of the item's registry id is used below. Items from other
             // namespaces leave rendering unchanged.
-            class_2960 languageKey = class_7923.field_41178.method_10221(chestItem.method_7909());
+            class_2960 chestItemId = class_7923.field_41178.method_10221(chestItem.method_7909());
             // Backpack items in the chest slot: draw the model with the empty texture and skip the cape
-            if (languageKey.method_12836().equals("camping") || languageKey.method_12836().equals("sophisticatedbackpacks")) {
+            if (chestItemId.method_12836().equals("camping") || chestItemId.method_12836().equals("sophisticatedbackpacks")) {
                 // The push and pop keep the pose stack balanced, so later layers see an unchanged
                 // transform even though the cape draw is cancelled.
                 poseStack.method_22903();

@@ -53,7 +53,7 @@ public abstract class SCRMixin extends class_3887<class_742, class_591<class_742
         // worn as a trinket.
         if (chestItem.method_31574(class_1802.field_8833)) return;
         try {
-            class_2960 languageKey = class_7923.field_41178.method_10221(chestItem.method_7909());
+            class_2960 chestItemId = class_7923.field_41178.method_10221(chestItem.method_7909());
             // If the player has no trinket component, nothing is hidden, not even a backpack in
             // the chest slot.
             Optional<TrinketComponent> optionalComponent = TrinketsApi.getTrinketComponent(abstractClientPlayer);
@@ -70,7 +70,7 @@ public abstract class SCRMixin extends class_3887<class_742, class_591<class_742
                     // namespaces hides the cape.
                     class_2960 key = class_7923.field_41178.method_10221(itemStack.method_7909());
                     return key.method_12836().equals("camping") || key.method_12836().equals("sophisticatedbackpacks");
-                }) || languageKey.method_12836().equals("camping") || languageKey.method_12836().equals("sophisticatedbackpacks")) {
+                }) || chestItemId.method_12836().equals("camping") || chestItemId.method_12836().equals("sophisticatedbackpacks")) {
 
                     // Push and pop stay paired around the draw so that cancelling does not leak a
                     // transform into later layers.
