@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Environment(EnvType.CLIENT)
-@Mixin(net.minecraft.class_972.class)
+@Mixin(class_972.class)
 public abstract class BasicSCRMixin extends class_3887<class_742, class_591<class_742>> {
 
     public BasicSCRMixin(class_3883<class_742, class_591<class_742>> renderLayerParent) {
